@@ -5,6 +5,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import com.mojang.authlib.GameProfile;
+import jdk.dryingrack.block.OakDryingRackBlock;
 import jdk.dryingrack.init.DryingRackModBlocks;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.event.player.UseBlockCallback;
@@ -47,8 +48,7 @@ public class DryingRackExample {
 	}
 
 	private static void print(String step) {
-		class_2680 state = WORLD.method_8320(POS);
 		System.out.printf("%s%n  rack: slot 0 %s, slot 1 %s, dried %d%n  player: hand %s, inventory %s%n", step, rack().method_5438(0), rack().method_5438(1),
-				state.method_11654((class_2758) state.method_26204().method_9595().method_11663("dried")), PLAYER.method_6047(), PLAYER.method_31548().field_7547);
+				WORLD.method_8320(POS).method_11654(OakDryingRackBlock.DRIED), PLAYER.method_6047(), PLAYER.method_31548().field_7547);
 	}
 }

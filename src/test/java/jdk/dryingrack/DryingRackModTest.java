@@ -1,5 +1,6 @@
 package jdk.dryingrack;
 
+import static jdk.dryingrack.block.OakDryingRackBlock.*;
 import static org.junit.Assert.assertEquals;
 
 import java.util.UUID;
@@ -41,9 +42,8 @@ public class DryingRackModTest {
 		return stack;
 	}
 
-	private int get(String name) {
-		class_2680 state = world.method_8320(POS);
-		return state.method_11654((class_2758) state.method_26204().method_9595().method_11663(name));
+	private int get(class_2758 property) {
+		return world.method_8320(POS).method_11654(property);
 	}
 
 	private class_1792 slot(int slot) {
@@ -58,11 +58,11 @@ public class DryingRackModTest {
 	@Test
 	public void putsOneItemOnTheRack() {
 		assertEquals(2, put(FLESH).method_7947());
-		assertEquals(1, get("dried"));
+		assertEquals(1, get(DRIED));
 		placeRack();
 		player.field_13974.method_30118(class_1934.field_9220);
 		assertEquals(3, put(class_2246.field_9993.method_8389()).method_7947());
-		assertEquals(3, get("dried"));
+		assertEquals(3, get(DRIED));
 	}
 
 	@Test
@@ -70,7 +70,7 @@ public class DryingRackModTest {
 		put(class_2246.field_9993.method_8389());
 		tick(30);
 		assertEquals(class_1802.field_8551, slot(1));
-		assertEquals(4, get("dried"));
+		assertEquals(4, get(DRIED));
 		placeRack();
 		world.method_29199(13000);
 		put(FLESH);
@@ -78,7 +78,7 @@ public class DryingRackModTest {
 		assertEquals(AIR, slot(1));
 		tick(1);
 		assertEquals(class_1802.field_8745, slot(1));
-		assertEquals(2, get("dried"));
+		assertEquals(2, get(DRIED));
 	}
 
 	@Test
@@ -91,7 +91,7 @@ public class DryingRackModTest {
 		click(class_1799.field_8037, class_1268.field_5808);
 		assertEquals("[1 minecraft:rotten_flesh, 1 minecraft:leather]", player.method_31548().field_7547.toString());
 		assertEquals(AIR, slot(1));
-		assertEquals(0, get("dried") + get("drying_process"));
+		assertEquals(0, get(DRIED) + get(DRYING_PROCESS));
 	}
 
 	@Test
@@ -106,6 +106,6 @@ public class DryingRackModTest {
 		put(FLESH);
 		tick(60);
 		assertEquals(AIR, slot(1));
-		assertEquals(0, get("drying_process"));
+		assertEquals(0, get(DRYING_PROCESS));
 	}
 }
