@@ -71,6 +71,9 @@ public class DryingRackModTest {
 		tick(30);
 		assertEquals(class_1802.field_8551, slot(1));
 		assertEquals(4, get(DRIED));
+		put(FLESH);
+		tick(30);
+		assertEquals(class_1802.field_8551, slot(1));
 		placeRack();
 		world.method_29199(13000);
 		put(FLESH);

@@ -118,7 +118,15 @@ public class DryingRackIOProcedure {
 							stack.set(((class_2621) _ent).method_5438(slotid).method_7972());
 						return stack.get();
 					}
-				}.getItemStack(world, class_2338.method_49637(x, y, z), (int) (0)).method_7909()) == class_1799.field_8037.method_7909()
+				}.getItemStack(world, class_2338.method_49637(x, y, z), (int) (0)).method_7909()) == class_1799.field_8037.method_7909() && (new Object() {
+					public class_1799 getItemStack(class_1936 world, class_2338 pos, int slotid) {
+						AtomicReference<class_1799> stack = new AtomicReference<>(class_1799.field_8037);
+						class_2586 _ent = world.method_8321(pos);
+						if (_ent != null)
+							stack.set(((class_2621) _ent).method_5438(slotid).method_7972());
+						return stack.get();
+					}
+				}.getItemStack(world, class_2338.method_49637(x, y, z), (int) (1)).method_7909()) == class_1799.field_8037.method_7909()
 						&& ((entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_31573(class_6862.method_40092(class_7924.field_41197, new class_2960("drying_rack:rack_recipe"))))) {
 					if (entity instanceof class_1309 _entity)
 						_entity.method_23667(class_1268.field_5808, true);
