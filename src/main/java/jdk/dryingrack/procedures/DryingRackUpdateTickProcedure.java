@@ -18,7 +18,7 @@ import net.minecraft.class_7924;
 
 public class DryingRackUpdateTickProcedure {
 	public static void execute(class_1936 world, double x, double y, double z) {
-		double SpeedScapling = 0;
+		double SpeedScaling = 0;
 		class_1799 ItemInside = class_1799.field_8037;
 		class_1799 output = class_1799.field_8037;
 		ItemInside = new Object() {
@@ -54,14 +54,14 @@ public class DryingRackUpdateTickProcedure {
 					world.method_8652(_pos, _bs.method_11657(_integerProp, _value), 3);
 			}
 			if (world instanceof class_1937 _lvl7 && _lvl7.method_8530()) {
-				SpeedScapling = 4;
+				SpeedScaling = 4;
 			} else {
-				SpeedScapling = 2;
+				SpeedScaling = 2;
 			}
 			if ((world.method_8320(class_2338.method_49637(x, y, z)).method_26204().method_9595().method_11663("drying_process") instanceof class_2758 _getip9
 					? (int) world.method_8320(class_2338.method_49637(x, y, z)).method_11654(_getip9)
 					: -1) < 120) {
-				for (int index0 = 0; index0 < (int) (SpeedScapling); index0++) {
+				for (int index0 = 0; index0 < (int) (SpeedScaling); index0++) {
 					{
 						int _value = ((world.method_8320(class_2338.method_49637(x, y, z)).method_26204().method_9595().method_11663("drying_process") instanceof class_2758 _getip11
 								? (int) world.method_8320(class_2338.method_49637(x, y, z)).method_11654(_getip11)
