@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public class class_1309 extends class_1297 {
-	public boolean field_6252;
 	private class_1799 mainHandStack = class_1799.field_8037;
 
 	public class_1309(class_1937 world) {
@@ -18,7 +17,6 @@ public class class_1309 extends class_1297 {
 	}
 
 	public void method_23667(class_1268 hand, boolean fromServerPlayer) {
-		field_6252 = true;
 	}
 
 	public void method_6122(class_1268 hand, class_1799 stack) {
